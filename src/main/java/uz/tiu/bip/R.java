@@ -8,9 +8,9 @@ public final class R {
         private id() {}
 
         // activity_main.xml dagi komponent ID'lari
-        public static int hisob = 0x7f010000;
-        public static int salom = 0x7f010001;
-        public static int tugma = 0x7f010002;
+        public static int hisob = 0x7f040001;
+        public static int salom = 0x7f040000;
+        public static int tugma = 0x7f040002;
     }
 
     public static final class layout {
