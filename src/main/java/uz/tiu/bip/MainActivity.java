@@ -46,8 +46,7 @@ public class MainActivity extends Activity {
             try {
                 // For example, "25" logs yosh=25, while "abc" is reported as a warning; the value
                 // is not kept.
-                int y = Integer.parseInt(yosh);
-                Log.i(TAG, "yosh=" + y);
+                Log.i(TAG, "yosh=" + Integer.parseInt(yosh));
             } catch (NumberFormatException e) {
                 Log.w(TAG, "yosh noto'g'ri: " + yosh);
             }
